@@ -1,0 +1,19 @@
+package ballerina.observe._1.constants.function_types;
+
+import ballerina.observe._1.constants.modules.m0;
+import ballerina.observe._1.constants.union_types.t2;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class addTagToSpan {
+
+  public static FunctionType v = new BFunctionType(
+    m0.m0, new Parameter[]{
+new Parameter("tagKey", false, null, PredefinedTypes.TYPE_STRING),
+new Parameter("tagValue", false, null, PredefinedTypes.TYPE_STRING),
+new Parameter("spanId", true, "$addTagToSpan_spanId", PredefinedTypes.TYPE_INT)
+  }, null, t2.get(), 536870944L, "addTagToSpan");
+}

@@ -1,0 +1,11 @@
+package ballerina.observe._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Counter_Counter_init_tags {
+
+    private $Counter_Counter_init_tags() {}
+
+    public static FPValue v = new FPValue(ballerina.observe._1.lambdas.$1natives::$Counter_Counter_init_tags$lambda8$,
+            ballerina.observe._1.constants.function_types.$Counter_Counter_init_tags.v, null, true);
+}

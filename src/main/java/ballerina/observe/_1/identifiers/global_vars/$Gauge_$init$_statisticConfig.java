@@ -1,0 +1,11 @@
+package ballerina.observe._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Gauge_$init$_statisticConfig {
+
+    private $Gauge_$init$_statisticConfig() {}
+
+    public static FPValue v = new FPValue(ballerina.observe._1.lambdas.$1natives::$Gauge_$init$_statisticConfig$lambda3$,
+            ballerina.observe._1.constants.function_types.$Gauge_$init$_statisticConfig.v, null, true);
+}

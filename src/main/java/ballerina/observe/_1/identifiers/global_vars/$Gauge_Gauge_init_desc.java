@@ -1,0 +1,11 @@
+package ballerina.observe._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Gauge_Gauge_init_desc {
+
+    private $Gauge_Gauge_init_desc() {}
+
+    public static FPValue v = new FPValue(ballerina.observe._1.lambdas.$1natives::$Gauge_Gauge_init_desc$lambda2$,
+            ballerina.observe._1.constants.function_types.$Gauge_Gauge_init_desc.v, null, true);
+}
