@@ -1,0 +1,66 @@
+package ballerina.observe._1.constants.union_types;
+
+import ballerina.observe._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+public class t7 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType t;
+
+    static {
+        t = new BUnionType("",
+                m0.m0,
+                7,
+                false,
+                0);
+    }
+
+    private t7() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        // A re-entrant call while this thread is still building the type gets the partial type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BUnionType type = t7.t;
+                Type[] memberTypes = new Type[(int) 2L];
+                createMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[(int) 2L];
+                createOriginalMemberTypes(originalMemberTypes);
+                type.setOriginalMemberTypes(originalMemberTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMemberTypes(Type[] types) {
+        types[(int) 0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMemberTypes(Type[] types) {
+        types[(int) 0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+}
