@@ -89,12 +89,16 @@ class ModuleTest {
     @Test
     void providersFallBackToTheCommonProvider() {
         Host.start("-Cballerina.observe.tracingEnabled=true", "-Cballerina.observe.provider=jaeger",
-                "-Cballerina.observe.tracingProvider=zipkin", "-Cballerina.observe.metricsLogsEnabled=true");
+                "-Cballerina.observe.metricsLogsEnabled=true");
         assertEquals(false, Host.call("isMetricsEnabled"));
         assertEquals(true, Host.call("isObservabilityEnabled"));
         assertEquals(true, Host.call("isMetricsLogsEnabled"));
         assertEquals(fromString("jaeger"), Host.call("getMetricsProvider"));
         assertEquals(fromString("jaeger"), Host.call("getMetricsReporter"));
+        assertEquals(fromString("jaeger"), Host.call("getTracingProvider"));
+        Host.start("-Cballerina.observe.provider=jaeger", "-Cballerina.observe.metricsReporter=prometheus",
+                "-Cballerina.observe.tracingProvider=zipkin");
+        assertEquals(fromString("prometheus"), Host.call("getMetricsReporter"));
         assertEquals(fromString("zipkin"), Host.call("getTracingProvider"));
     }
 

@@ -118,7 +118,8 @@ class TracingTest {
     }
 
     @Test
-    void withTracingOffNothingIsTraced() {
+    void withObservabilityOffNothingIsTracedOrTagged() {
+        call("addTag", fromString("kept"), fromString("v"));
         Host.start("-Cballerina.observe.metricsEnabled=false");
         assertEquals(-1L, call("startRootSpan", fromString("root"), null));
         assertEquals("tracing is not enabled", error(call("startSpan", fromString("s"), null, -1L)));
@@ -126,6 +127,8 @@ class TracingTest {
         assertEquals("tracing is not enabled", error(call("finishSpan", 0L)));
         assertEquals(Map.of(), call("getSpanContext"));
         call("addTag", fromString("off"), fromString("v"));
+        assertNull(call("getTagValue", fromString("kept")));
+        Host.start("-Cballerina.observe.enabled=true");
         assertNull(call("getTagValue", fromString("off")));
     }
 
