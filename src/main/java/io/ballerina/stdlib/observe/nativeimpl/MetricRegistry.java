@@ -65,7 +65,7 @@ final class MetricRegistry {
     }
 
     static synchronized void unregister(BObject object) {
-        REGISTERED.remove(of(object).id());
+        REGISTERED.remove(of(object).id(), of(object));
     }
 
     static synchronized Metric lookup(BString name, Object tags) {

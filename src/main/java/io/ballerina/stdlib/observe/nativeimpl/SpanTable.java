@@ -5,41 +5,40 @@ import io.ballerina.runtime.internal.BalEnvironment;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The spans started, numbered 0, 1, 2, ... as they start, and the strand's current span.
+ * The open spans, numbered 0, 1, 2, ... as they start, and the strand's current span.
  */
 final class SpanTable {
 
     private static final String CURRENT_SPAN = "ballerina.observe.currentSpan";
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final List<Span> SPANS = new ArrayList<>();
+    private static final Map<Long, Span> OPEN = new HashMap<>();
+    private static long nextId;
 
     private SpanTable() {
     }
 
     // A child of the parent in the parent's trace, or with no parent the root of a new trace
     static synchronized Span start(BString name, Object tags, Span parent) {
-        Span span = new Span(SPANS.size(), name, parent != null ? parent.traceId : randomHex(2), parent);
+        Span span = new Span(nextId++, name, parent != null ? parent.traceId : randomHex(2), parent);
         if (tags != null) {
             ((MapValue<?, ?>) tags).forEach((key, value) -> span.tags.put((BString) key, (BString) value));
         }
-        SPANS.add(span);
+        OPEN.put(span.id, span);
         return span;
     }
 
     // The span with the id, while it is open; null for an unknown or finished id
     static synchronized Span open(long id) {
-        Span span = id >= 0 && id < SPANS.size() ? SPANS.get((int) id) : null;
-        return span != null && span.end == 0 ? span : null;
+        return OPEN.get(id);
     }
 
     static synchronized Object finish(BalEnvironment env, long id, String error) {
-        Span span = open(id);
+        Span span = OPEN.remove(id);
         if (span == null) {
             return Utils.error("no open span with id " + id);
         }

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -72,6 +73,13 @@ class TracingTest {
         assertEquals(fromString(SpanTable.open(parent).spanId), Host.get(call("getSpanContext"), "spanId"));
         assertNull(call("finishSpan", parent));
         assertEquals(Map.of(), call("getSpanContext"));
+        long root = (Long) call("startRootSpan", fromString("root"), null);
+        WeakReference<SpanTable.Span> finished = new WeakReference<>(SpanTable.open(root));
+        call("finishSpan", root);
+        for (int i = 0; i < 10 && finished.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(finished.get(), "a finished span is let go");
     }
 
     @Test
