@@ -42,7 +42,6 @@ final class SpanTable {
         if (span == null) {
             return Utils.error("no open span with id " + id);
         }
-        span.end = System.currentTimeMillis();
         span.error = error;
         if (current(env) == span) {
             env.setStrandLocal(CURRENT_SPAN, span.parent);
@@ -75,8 +74,6 @@ final class SpanTable {
         final Span parent;
         final Map<BString, BString> tags = new ConcurrentHashMap<>();
         final Map<BString, BString> metricTags = new ConcurrentHashMap<>();
-        // The time it finished, 0 while it is open
-        long end;
         String error;
 
         private Span(long id, BString name, String traceId, Span parent) {
