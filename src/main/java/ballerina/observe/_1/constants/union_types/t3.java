@@ -38,13 +38,12 @@ public class t3 {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = t3.t;
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
-                type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                t.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
-                type.setOriginalMemberTypes(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -56,13 +55,13 @@ public class t3 {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = Counter.get();
-        types[(int) 1L] = Gauge.get();
-        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Counter.get();
+        types[1] = Gauge.get();
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int) 0L] = Counter.get();
-        types[(int) 1L] = t4.get();
+        types[0] = Counter.get();
+        types[1] = t4.get();
     }
 }

@@ -37,13 +37,12 @@ public class t4 {
         try {
             if (!initialized) {
                 initializing = true;
-                BUnionType type = t4.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
-                type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                t.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
-                type.setOriginalMemberTypes(originalMemberTypes);
+                t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -55,12 +54,12 @@ public class t4 {
     }
 
     static void createMemberTypes(Type[] types) {
-        types[(int) 0L] = Gauge.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Gauge.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int) 0L] = Gauge.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Gauge.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }
