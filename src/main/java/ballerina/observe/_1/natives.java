@@ -74,7 +74,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t0.get());
+      return TypeChecker.checkCast(result, t0.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -106,7 +106,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t1.get());
+      return TypeChecker.checkCast(result, t1.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -125,7 +125,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -144,7 +144,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -163,7 +163,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -182,7 +182,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -231,7 +231,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t3.get());
+      return TypeChecker.checkCast(result, t3.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -260,7 +260,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -340,7 +340,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t2.get());
+      return TypeChecker.checkCast(result, t2.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {
@@ -423,7 +423,7 @@ public class natives {
       if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
         result = new HandleValue(result);
       }
-      return (Object) TypeChecker.checkCast(result, t5.get());
+      return TypeChecker.checkCast(result, t5.get());
     } catch (ErrorValue __ex) {
       throw __ex;
     } catch (StackOverflowError __ex) {

@@ -45,11 +45,11 @@ public class Counter {
             if (!initialized) {
                 initializing = true;
                 Counter.t.setFields(new LinkedHashMap<>() {{ Counter.addFields(this  ); }} );
-                Counter.t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+                Counter.t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
                     new Parameter(  "name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter(  "desc", true, "$Counter_Counter_init_desc", t1.get()),
                     new Parameter(  "tags", true, "$Counter_Counter_init_tags", t7.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                Counter.t.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+                Counter.t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
                     new Parameter(  "name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter(  "desc", true, "$Counter_Counter_init_desc", t1.get()),
                     new Parameter(  "tags", true, "$Counter_Counter_init_tags", t7.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
@@ -71,15 +71,15 @@ public class Counter {
     }
 
     public static void $populateCounter$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("register", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[0] = new BMethodType("register", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, t2.get(), 536870944L, ""), 536870925L);
-        methods[1] = new BMethodType("unregister", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[1] = new BMethodType("unregister", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 13L);
-        methods[2] = new BMethodType("increment", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[2] = new BMethodType("increment", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             new Parameter(  "amount", true, "$Counter_Counter_increment_amount", PredefinedTypes.TYPE_INT) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[3] = new BMethodType("reset", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[3] = new BMethodType("reset", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 13L);
-        methods[4] = new BMethodType("getValue", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[4] = new BMethodType("getValue", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, PredefinedTypes.TYPE_INT, 536870944L, ""), 536870925L);
     }
 

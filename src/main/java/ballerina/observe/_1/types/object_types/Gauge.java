@@ -48,12 +48,12 @@ public class Gauge {
             if (!initialized) {
                 initializing = true;
                 Gauge.t.setFields(new LinkedHashMap<>() {{ Gauge.addFields(this  ); }} );
-                Gauge.t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+                Gauge.t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
                     new Parameter(  "name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter(  "desc", true, "$Gauge_Gauge_init_desc", t1.get()),
                     new Parameter(  "tags", true, "$Gauge_Gauge_init_tags", t7.get()),
                     new Parameter(  "statisticConfig", true, "$Gauge_Gauge_init_statisticConfig", t9.get()) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                Gauge.t.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+                Gauge.t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
                     new Parameter(  "name", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter(  "desc", true, "$Gauge_Gauge_init_desc", t1.get()),
                     new Parameter(  "tags", true, "$Gauge_Gauge_init_tags", t7.get()),
@@ -77,19 +77,19 @@ public class Gauge {
     }
 
     public static void $populateGauge$attachedFunctions0(BMethodType[] methods) {
-        methods[0] = new BMethodType("register", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[0] = new BMethodType("register", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, t2.get(), 536870944L, ""), 536870925L);
-        methods[1] = new BMethodType("unregister", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[1] = new BMethodType("unregister", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[2] = new BMethodType("increment", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[2] = new BMethodType("increment", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             new Parameter(  "amount", true, "$Gauge_Gauge_increment_amount", PredefinedTypes.TYPE_FLOAT) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[3] = new BMethodType("decrement", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[3] = new BMethodType("decrement", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             new Parameter(  "amount", true, "$Gauge_Gauge_decrement_amount", PredefinedTypes.TYPE_FLOAT) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[4] = new BMethodType("setValue", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[4] = new BMethodType("setValue", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             new Parameter(  "amount", false, null, PredefinedTypes.TYPE_FLOAT) }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methods[5] = new BMethodType("getValue", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[5] = new BMethodType("getValue", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, PredefinedTypes.TYPE_FLOAT, 536870944L, ""), 536870925L);
-        methods[6] = new BMethodType("getSnapshot", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[] {
+        methods[6] = new BMethodType("getSnapshot", m0.m0, t, new BFunctionType(m0.m0, new Parameter[] {
             }, null, t5.get(), 536870944L, ""), 536870925L);
     }
 
